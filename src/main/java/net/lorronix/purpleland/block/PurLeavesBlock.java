@@ -66,7 +66,7 @@ public class PurLeavesBlock extends PurpleLandModElements.ModElement {
 				return dropsOriginal;
 			// The fallback drops a sapling instead of the leaves. Shears and silk touch still need
 			// loot-table entries, because this path ignores the tool used.
-			return Collections.singletonList(new ItemStack(PurpleTreeSaplingeeBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(PurpleTreeSaplingeBlock.block, (int) (1)));
 		}
 	}
 }
