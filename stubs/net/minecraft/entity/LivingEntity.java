@@ -5,6 +5,10 @@ import java.util.EnumMap;
 import java.util.HashMap;
 import java.util.Map;
 
+import net.minecraft.entity.ai.attributes.Attribute;
+import net.minecraft.entity.ai.attributes.AttributeModifierMap;
+import net.minecraft.entity.ai.attributes.Attributes;
+import net.minecraft.entity.ai.attributes.GlobalEntityTypeAttributes;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ItemStack;
 import net.minecraft.potion.Effect;
@@ -20,14 +24,23 @@ public abstract class LivingEntity extends Entity {
 	protected ItemStack field_184627_bm = ItemStack.field_190927_a;
 	protected int field_184628_bn;
 	protected boolean field_70729_aU;
+	private final AttributeModifierMap attributes;
 	private float health;
 	protected LivingEntity(EntityType<? extends LivingEntity> type, World world) {
 		super(type, world);
+		this.attributes = type == null ? null : GlobalEntityTypeAttributes.func_233835_a_(type);
 		this.health = this.func_110138_aP();
 	}
 
-	public float func_110138_aP() {
-		return 20.0F;
+	/**
+	 * A type's attributes as its mod created them; an entity without a type, such as a player, has the defaults.
+	 */
+	public double func_233637_b_(Attribute attribute) {
+		return attributes == null ? attribute.func_111110_b() : attributes.func_233804_a_(attribute);
+	}
+
+	public final float func_110138_aP() {
+		return (float) this.func_233637_b_(Attributes.field_233818_a_);
 	}
 
 	public float func_110143_aJ() {

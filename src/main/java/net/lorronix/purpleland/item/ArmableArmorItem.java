@@ -1,9 +1,12 @@
 package net.lorronix.purpleland.item;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
 import net.minecraft.item.IArmorMaterial;
@@ -19,6 +22,7 @@ import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.registries.ObjectHolder;
 import net.lorronix.purpleland.PurpleLandModElements;
 import net.lorronix.purpleland.itemgroup.PurpleLandTabItemGroup;
+import net.lorronix.purpleland.procedures.ArmableArmorHelmetTickEventProcedure;
 
 /**
  * Registers the wearable armor set that the disguise key bind swaps for the fake set; sort order
@@ -98,6 +102,13 @@ public class ArmableArmorItem extends PurpleLandModElements.ModElement {
 				// Leggings use layer 2 and every other slot layer 1, following the vanilla armor
 				// model split.
 				return "purple_land:textures/models/armor/" + "armasqable__layer_" + ((slot == EquipmentSlotType.LEGS) ? "2" : "1") + ".png";
+			}
+
+			@Override
+			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				ArmableArmorHelmetTickEventProcedure.executeProcedure($_dependencies);
 			}
 		}.setRegistryName("armable_armor_helmet"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(PurpleLandTabItemGroup.tab)) {

@@ -1,9 +1,12 @@
 package net.lorronix.purpleland.item;
 
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.entity.Entity;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.item.ArmorItem;
 import net.minecraft.item.IArmorMaterial;
@@ -18,6 +21,7 @@ import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.registries.ObjectHolder;
 import net.lorronix.purpleland.PurpleLandModElements;
+import net.lorronix.purpleland.procedures.ArmableArmorHelmetTickEventProcedure;
 
 /**
  * The disguised form of the armable set, swapped in by the same key bind; sort order is 86.
@@ -91,6 +95,13 @@ public class FakeArmableArmorItem extends PurpleLandModElements.ModElement {
 				// Drawn with a diamond-styled texture so the disguise looks like ordinary armor;
 				// leggings take layer 2.
 				return "purple_land:textures/models/armor/" + "diamond__layer_" + ((slot == EquipmentSlotType.LEGS) ? "2" : "1") + ".png";
+			}
+
+			@Override
+			public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
+				Map<String, Object> $_dependencies = new HashMap<>();
+				$_dependencies.put("entity", entity);
+				ArmableArmorHelmetTickEventProcedure.executeProcedure($_dependencies);
 			}
 		}.setRegistryName("fake_armable_armor_helmet"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(null)) {

@@ -29,12 +29,12 @@ public class ArmableArmorFakerOnKeyPressedProcedure {
 		glitchfixer = false;
 		{
 			AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
-			// Slot 103 of the entity's item handler is read here as the head slot; a copy is taken
+			// Slot 39 of the entity's item handler is read here as the head slot; a copy is taken
 			// so the check never touches the live stack.
-			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot((int) 103).func_77946_l()));
+			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot((int) 39).func_77946_l()));
 			if ((_retval.get()).func_77973_b() == ArmableArmorItem.helmet) {
 				ItemStack _setstack = new ItemStack(FakeArmableArmorItem.helmet);
-				int _slotid = 103;
+				int _slotid = 39;
 				_setstack.func_190920_e(1);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					// Handlers that cannot be modified are skipped silently, and the swap does not
@@ -48,11 +48,11 @@ public class ArmableArmorFakerOnKeyPressedProcedure {
 		}
 		{
 			AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
-			// Slot 102 is treated as the chest slot.
-			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot((int) 102).func_77946_l()));
+			// Slot 38 is treated as the chest slot.
+			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot((int) 38).func_77946_l()));
 			if ((_retval.get()).func_77973_b() == ArmableArmorItem.body) {
 				ItemStack _setstack = new ItemStack(FakeArmableArmorItem.body);
-				int _slotid = 102;
+				int _slotid = 38;
 				_setstack.func_190920_e(1);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
@@ -63,11 +63,11 @@ public class ArmableArmorFakerOnKeyPressedProcedure {
 		}
 		{
 			AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
-			// Slot 101 is treated as the legs slot.
-			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot((int) 101).func_77946_l()));
+			// Slot 37 is treated as the legs slot.
+			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot((int) 37).func_77946_l()));
 			if ((_retval.get()).func_77973_b() == ArmableArmorItem.legs) {
 				ItemStack _setstack = new ItemStack(FakeArmableArmorItem.legs);
-				int _slotid = 101;
+				int _slotid = 37;
 				_setstack.func_190920_e(1);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
@@ -78,11 +78,11 @@ public class ArmableArmorFakerOnKeyPressedProcedure {
 		}
 		{
 			AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
-			// Slot 100 is treated as the feet slot.
-			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot((int) 100).func_77946_l()));
+			// Slot 36 is treated as the feet slot.
+			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot((int) 36).func_77946_l()));
 			if ((_retval.get()).func_77973_b() == ArmableArmorItem.boots) {
 				ItemStack _setstack = new ItemStack(FakeArmableArmorItem.boots);
-				int _slotid = 100;
+				int _slotid = 36;
 				_setstack.func_190920_e(1);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 					if (capability instanceof IItemHandlerModifiable)
@@ -96,12 +96,12 @@ public class ArmableArmorFakerOnKeyPressedProcedure {
 		if (!glitchfixer) {
 			{
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
-				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot((int) 103).func_77946_l()));
+				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot((int) 39).func_77946_l()));
 				if ((_retval.get()).func_77973_b() == FakeArmableArmorItem.helmet) {
 					// The restored piece is a fresh stack, so any damage, enchantments or tags on
 					// the fake stack are not carried over.
 					ItemStack _setstack = new ItemStack(ArmableArmorItem.helmet);
-					int _slotid = 103;
+					int _slotid = 39;
 					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
@@ -111,10 +111,10 @@ public class ArmableArmorFakerOnKeyPressedProcedure {
 			}
 			{
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
-				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot((int) 102).func_77946_l()));
+				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot((int) 38).func_77946_l()));
 				if ((_retval.get()).func_77973_b() == FakeArmableArmorItem.body) {
 					ItemStack _setstack = new ItemStack(ArmableArmorItem.body);
-					int _slotid = 102;
+					int _slotid = 38;
 					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
@@ -124,10 +124,10 @@ public class ArmableArmorFakerOnKeyPressedProcedure {
 			}
 			{
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
-				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot((int) 101).func_77946_l()));
+				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot((int) 37).func_77946_l()));
 				if ((_retval.get()).func_77973_b() == FakeArmableArmorItem.legs) {
 					ItemStack _setstack = new ItemStack(ArmableArmorItem.legs);
-					int _slotid = 101;
+					int _slotid = 37;
 					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
@@ -137,10 +137,10 @@ public class ArmableArmorFakerOnKeyPressedProcedure {
 			}
 			{
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
-				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot((int) 100).func_77946_l()));
+				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot((int) 36).func_77946_l()));
 				if ((_retval.get()).func_77973_b() == FakeArmableArmorItem.boots) {
 					ItemStack _setstack = new ItemStack(ArmableArmorItem.boots);
-					int _slotid = 100;
+					int _slotid = 36;
 					_setstack.func_190920_e(1);
 					entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> {
 						if (capability instanceof IItemHandlerModifiable)
