@@ -15,9 +15,7 @@ import net.minecraft.world.World;
 import net.minecraftforge.registries.ForgeRegistryEntry;
 
 public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
-	protected final AbstractBlock.Properties field_235684_aB_;
 	public AbstractBlock(AbstractBlock.Properties properties) {
-		this.field_235684_aB_ = properties;
 	}
 
 	/**
@@ -42,17 +40,15 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 	public void func_220069_a(BlockState state, World worldIn, BlockPos pos, Block blockIn, BlockPos fromPos, boolean isMoving) {
 	}
 
+	/**
+	 * The stand-in reads none of a block's properties: the mod's blocks state their own opacity and drops.
+	 */
 	public static class Properties {
-		final Material material;
-		float hardness, resistance;
-		ToIntFunction<BlockState> lightLevel = state -> 0;
-		boolean notSolid, blocksMovement = true;
-		private Properties(Material material) {
-			this.material = material;
+		private Properties() {
 		}
 
 		public static Properties func_200945_a(Material material) {
-			return new Properties(material);
+			return new Properties();
 		}
 
 		public Properties func_200947_a(SoundType soundType) {
@@ -60,23 +56,18 @@ public abstract class AbstractBlock extends ForgeRegistryEntry<Block> {
 		}
 
 		public Properties func_200948_a(float hardness, float resistance) {
-			this.hardness = hardness;
-			this.resistance = resistance;
 			return this;
 		}
 
 		public Properties func_235838_a_(ToIntFunction<BlockState> lightLevel) {
-			this.lightLevel = lightLevel;
 			return this;
 		}
 
 		public Properties func_226896_b_() {
-			this.notSolid = true;
 			return this;
 		}
 
 		public Properties func_200942_a() {
-			this.blocksMovement = false;
 			return this;
 		}
 	}

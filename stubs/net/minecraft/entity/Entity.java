@@ -22,7 +22,6 @@ public abstract class Entity implements ICapabilityProvider {
 	public World field_70170_p;
 	public float field_70177_z;
 	public float field_70125_A;
-	public boolean field_70128_L;
 	private double posX, posY, posZ;
 	private Vector3d motion = new Vector3d(0, 0, 0);
 	private final Map<ResourceLocation, ICapabilityProvider> capabilities;
@@ -104,14 +103,6 @@ public abstract class Entity implements ICapabilityProvider {
 	}
 
 	public void func_241847_a(ServerWorld world, LivingEntity killed) {
-	}
-
-	public void func_70106_y() {
-		this.field_70128_L = true;
-	}
-
-	public boolean func_70089_S() {
-		return !field_70128_L;
 	}
 
 	public void func_70071_h_() {

@@ -24,12 +24,10 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 	private final ItemGroup group;
 	private final int maxStackSize;
 	private final Rarity rarity;
-	private final boolean burnable;
 	public Item(Item.Properties properties) {
 		this.group = properties.group;
 		this.maxStackSize = properties.maxStackSize;
 		this.rarity = properties.rarity;
-		this.burnable = !properties.immuneToFire;
 	}
 
 	public ItemGroup func_77640_w() {
@@ -42,10 +40,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
 	public Rarity func_77613_e(ItemStack stack) {
 		return rarity;
-	}
-
-	public boolean func_234687_u_() {
-		return !burnable;
 	}
 
 	public boolean func_77636_d(ItemStack stack) {
@@ -90,7 +84,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		ItemGroup group;
 		int maxStackSize = 64;
 		Rarity rarity = Rarity.COMMON;
-		boolean immuneToFire;
 
 		public Properties func_200916_a(ItemGroup group) {
 			this.group = group;
@@ -108,7 +101,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 		}
 
 		public Properties func_234689_a_() {
-			this.immuneToFire = true;
 			return this;
 		}
 	}

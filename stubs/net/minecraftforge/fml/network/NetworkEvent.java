@@ -9,7 +9,6 @@ import net.minecraftforge.eventbus.api.Event;
 public class NetworkEvent extends Event {
 	public static class Context {
 		private final ServerPlayerEntity sender;
-		private boolean packetHandled;
 		public Context(ServerPlayerEntity sender) {
 			this.sender = sender;
 		}
@@ -27,11 +26,6 @@ public class NetworkEvent extends Event {
 		}
 
 		public void setPacketHandled(boolean packetHandled) {
-			this.packetHandled = packetHandled;
-		}
-
-		public boolean getPacketHandled() {
-			return packetHandled;
 		}
 	}
 }
