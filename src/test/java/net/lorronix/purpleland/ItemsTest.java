@@ -141,7 +141,7 @@ class ItemsTest {
 
 	private List<ITextComponent> tooltip(ItemStack stack) {
 		List<ITextComponent> lines = new ArrayList<>();
-		stack.func_77973_b().func_77624_a(stack, player.field_70170_p, lines, () -> false);
+		stack.func_77973_b().func_77624_a(stack, player.field_70170_p, lines, null);
 		return lines;
 	}
 }
