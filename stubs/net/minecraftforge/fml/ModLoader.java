@@ -5,11 +5,13 @@ import java.io.InputStreamReader;
 import java.lang.annotation.Annotation;
 import java.lang.annotation.ElementType;
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
@@ -24,6 +26,7 @@ import net.minecraft.client.entity.player.ClientPlayerEntity;
 import net.minecraft.client.world.ClientWorld;
 import net.minecraft.entity.player.ServerPlayerEntity;
 import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundEvents;
 import net.minecraft.world.server.ServerWorld;
 import net.minecraftforge.api.distmarker.Dist;
@@ -78,7 +81,8 @@ public class ModLoader {
 		if (modid != null)
 			return;
 		// Vanilla's own entries come first, as in the game's bootstrap.
-		Object[] bootstrap = {Blocks.field_150350_a, SoundEvents.field_187674_a};
+		Class.forName(Blocks.class.getName());
+		Class.forName(SoundEvents.class.getName());
 		URL toml = ModLoader.class.getResource("/META-INF/mods.toml");
 		Config config = new TomlParser().parse(new InputStreamReader(toml.openStream(), StandardCharsets.UTF_8));
 		List<Config> mods = config.get("mods");
@@ -141,7 +145,7 @@ public class ModLoader {
 	}
 
 	private static List<Class<?>> annotated(ModFileScanData scan, Class<? extends Annotation> type) throws ClassNotFoundException {
-		List<Class<?>> classes = new java.util.ArrayList<>();
+		List<Class<?>> classes = new ArrayList<>();
 		for (ModFileScanData.AnnotationData data : scan.getAnnotations())
 			if (data.getTargetType() == ElementType.TYPE && data.getAnnotationType().equals(Type.getType(type)))
 				classes.add(Class.forName(data.getClassType().getClassName()));
@@ -157,17 +161,18 @@ public class ModLoader {
 		Field theUnsafe = unsafeType.getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
 		Object unsafe = theUnsafe.get(null);
+		Method putObject = unsafeType.getMethod("putObject", Object.class, long.class, Object.class);
+		Method staticFieldBase = unsafeType.getMethod("staticFieldBase", Field.class);
+		Method staticFieldOffset = unsafeType.getMethod("staticFieldOffset", Field.class);
 		for (ModFileScanData.AnnotationData data : scan.getAnnotations()) {
 			if (data.getTargetType() != ElementType.FIELD || !data.getAnnotationType().equals(Type.getType(ObjectHolder.class)))
 				continue;
 			Field field = Class.forName(data.getClassType().getClassName()).getDeclaredField(data.getMemberName());
-			net.minecraft.util.ResourceLocation name = new net.minecraft.util.ResourceLocation(field.getAnnotation(ObjectHolder.class).value());
+			ResourceLocation name = new ResourceLocation(field.getAnnotation(ObjectHolder.class).value());
 			for (IForgeRegistry<?> registry : ForgeRegistries.ALL) {
 				Object value = registry.getValue(name);
 				if (value != null && field.getType().isInstance(value))
-					unsafeType.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe,
-							unsafeType.getMethod("staticFieldBase", Field.class).invoke(unsafe, field),
-							unsafeType.getMethod("staticFieldOffset", Field.class).invoke(unsafe, field), value);
+					putObject.invoke(unsafe, staticFieldBase.invoke(unsafe, field), staticFieldOffset.invoke(unsafe, field), value);
 			}
 		}
 	}
