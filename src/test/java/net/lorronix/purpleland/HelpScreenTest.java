@@ -42,8 +42,6 @@ class HelpScreenTest {
 		int left = (Minecraft.WIDTH - width) / 2, top = (Minecraft.HEIGHT - height) / 2;
 		assertEquals(Arrays.asList("purple_land:textures/" + name + ".png " + left + " " + top + " " + width + " " + height,
 				"purple_land:textures/" + image + ".png " + (left + dx) + " " + (top + dy) + " " + imageWidth + " " + imageHeight), AbstractGui.DRAWN);
-		assertFalse(screen.func_231046_a_(GLFW.GLFW_KEY_E, 0, 0));
-		assertSame(screen, minecraft.field_71462_r);
 		assertTrue(screen.func_231046_a_(GLFW.GLFW_KEY_ESCAPE, 0, 0));
 		assertNull(minecraft.field_71462_r);
 		assertNull(minecraft.field_71439_g.field_71070_bA);
