@@ -87,6 +87,11 @@ class BlocksTest {
 			assertEquals(Arrays.asList(pos.func_177982_a(1, 0, 0) + " minecraft:stone", pos + " minecraft:air", pos + " purple_land:purple_tree_saplinge"), sets,
 					soil.getRegistryName().toString());
 		}
+		// A second sapling beside the first: each resets once, not the other forever.
+		BlockPos pos = plantSapling(world, Blocks.field_196658_i);
+		world.func_180501_a(pos.func_177982_a(1, -1, 0), Blocks.field_196658_i.func_176223_P(), 3);
+		world.func_180501_a(pos.func_177982_a(1, 0, 0), PurpleTreeSaplingeBlock.block.func_176223_P(), 3);
+		assertSame(PurpleTreeSaplingeBlock.block, world.func_180495_p(pos).func_177230_c());
 		assertTrue(world.entities.isEmpty());
 	}
 

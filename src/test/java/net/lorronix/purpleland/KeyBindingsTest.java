@@ -111,6 +111,10 @@ class KeyBindingsTest {
 			for (BlockPos pos : inside)
 				assertSame(hand == null ? Blocks.field_150348_b : Blocks.field_150350_a, player.field_70170_p.func_180495_p(pos).func_177230_c(), hand + " " + pos);
 			assertSame(Blocks.field_150348_b, player.field_70170_p.func_180495_p(outside).func_177230_c());
+			// A second press while on cooldown clears nothing.
+			player.field_70170_p.func_180501_a(inside[2], Blocks.field_150348_b.func_176223_P(), 3);
+			press("Picable Pickaxe Changer");
+			assertSame(Blocks.field_150348_b, player.field_70170_p.func_180495_p(inside[2]).func_177230_c(), hand + " on cooldown");
 			for (int tick = 1; tick < 1000; tick++)
 				player.func_70071_h_();
 			assertEquals(hand != null, player.func_184811_cZ().func_185141_a(PicablePickaxeItem.block));

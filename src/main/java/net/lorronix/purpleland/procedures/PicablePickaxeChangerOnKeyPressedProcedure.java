@@ -60,6 +60,9 @@ public class PicablePickaxeChangerOnKeyPressedProcedure {
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
 		Entity entity = (Entity) dependencies.get("entity");
+		// While the pickaxe is on cooldown the key does nothing.
+		if (entity instanceof PlayerEntity && ((PlayerEntity) entity).func_184811_cZ().func_185141_a(PicablePickaxeItem.block))
+			return;
 		// An entity that is not a LivingEntity is checked against the empty stack, whose item
 		// never equals the pickaxe, so nothing happens for it.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a)

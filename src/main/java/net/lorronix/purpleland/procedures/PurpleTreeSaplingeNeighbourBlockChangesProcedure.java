@@ -41,22 +41,22 @@ public class PurpleTreeSaplingeNeighbourBlockChangesProcedure {
 		// placed again, which resets its state to the block's default.
 		if (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_196661_l) {
 			// Air is set first so that placing the sapling afterward is a real change even when
-			// the same block was already there; flag 3 triggers block updates and sends the change
-			// to clients.
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), PurpleTreeSaplingeBlock.block.func_176223_P(), 3);
+			// the same block was already there; flag 2 sends the change to clients without updating
+			// the neighbours, so two saplings side by side do not reset each other forever.
+			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 2);
+			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), PurpleTreeSaplingeBlock.block.func_176223_P(), 2);
 		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_196660_k) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), PurpleTreeSaplingeBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 2);
+			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), PurpleTreeSaplingeBlock.block.func_176223_P(), 2);
 		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_150346_d) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), PurpleTreeSaplingeBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 2);
+			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), PurpleTreeSaplingeBlock.block.func_176223_P(), 2);
 		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_150391_bh) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), PurpleTreeSaplingeBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 2);
+			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), PurpleTreeSaplingeBlock.block.func_176223_P(), 2);
 		} else if (world.func_180495_p(new BlockPos((int) x, (int) (y - 1), (int) z)).func_177230_c() == Blocks.field_196658_i) {
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 3);
-			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), PurpleTreeSaplingeBlock.block.func_176223_P(), 3);
+			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), Blocks.field_150350_a.func_176223_P(), 2);
+			world.func_180501_a(new BlockPos((int) x, (int) y, (int) z), PurpleTreeSaplingeBlock.block.func_176223_P(), 2);
 		} else {
 			if (world instanceof World) {
 				Block.func_220075_c(world.func_180495_p(new BlockPos((int) x, (int) y, (int) z)), (World) world,

@@ -145,9 +145,8 @@ public class ProcedurePurpleMansionLootCode extends ElementsPurpleLandMod.ModEle
 						}
 					}
 				}
-				// Math.random returns a double, so this equality holds only when that exact value
-				// is drawn.
-				if (Math.random() == 0.1) {
+				// Each armable armour piece is rolled with about a 10% chance.
+				if (Math.random() <= 0.1) {
 					{
 						TileEntity inv = (TileEntity) world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 						if (inv instanceof TileEntityLockableLoot) {
@@ -157,7 +156,7 @@ public class ProcedurePurpleMansionLootCode extends ElementsPurpleLandMod.ModEle
 						}
 					}
 				}
-				if (Math.random() == 0.1) {
+				if (Math.random() <= 0.1) {
 					{
 						TileEntity inv = (TileEntity) world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 						if (inv instanceof TileEntityLockableLoot) {
@@ -167,7 +166,7 @@ public class ProcedurePurpleMansionLootCode extends ElementsPurpleLandMod.ModEle
 						}
 					}
 				}
-				if (Math.random() == 0.1) {
+				if (Math.random() <= 0.1) {
 					{
 						TileEntity inv = (TileEntity) world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 						if (inv instanceof TileEntityLockableLoot) {
@@ -177,7 +176,7 @@ public class ProcedurePurpleMansionLootCode extends ElementsPurpleLandMod.ModEle
 						}
 					}
 				}
-				if (Math.random() == 0.1) {
+				if (Math.random() <= 0.1) {
 					{
 						TileEntity inv = (TileEntity) world.func_175625_s(new BlockPos((int) x, (int) y, (int) z));
 						if (inv instanceof TileEntityLockableLoot) {
