@@ -36,7 +36,7 @@ public class PurpleLandClient {
 				return 0.0F;
 			} else {
 				// Only the stack currently being used is animated; any other copy reads 0.
-				return entity.func_184607_cu() != itemstack ? 0.0F : (float) (itemstack.func_77988_m() - entity.func_184605_cv()) / (float) 20;
+				return entity.func_184607_cu() != itemstack ? 0.0F : (float) (itemstack.func_77988_m() - entity.func_184605_cv()) / 20;
 			}
 		});
 		ItemModelsProperties.func_239418_a_(BoableBowActiveItem.block, new ResourceLocation("pulling"), (itemstack, world, entity) -> {

@@ -61,7 +61,7 @@ public class CompressJemBlockBlock extends PurpleLandModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Without a loot table, the block drops one copy of itself.
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

@@ -55,7 +55,7 @@ public class PurLeavesBlock extends PurpleLandModElements.ModElement {
 		@Override
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
 			// Pick-block returns this block's own item rather than one derived from its drops.
-			return new ItemStack(block, (int) (1));
+			return new ItemStack(block, 1);
 		}
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
@@ -66,7 +66,7 @@ public class PurLeavesBlock extends PurpleLandModElements.ModElement {
 				return dropsOriginal;
 			// The fallback drops a sapling instead of the leaves. Shears and silk touch still need
 			// loot-table entries, because this path ignores the tool used.
-			return Collections.singletonList(new ItemStack(PurpleTreeSaplingeBlock.block, (int) (1)));
+			return Collections.singletonList(new ItemStack(PurpleTreeSaplingeBlock.block, 1));
 		}
 	}
 }

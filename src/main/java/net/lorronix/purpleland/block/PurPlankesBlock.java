@@ -58,7 +58,7 @@ public class PurPlankesBlock extends PurpleLandModElements.ModElement {
 			// Loot-table drops are used when present; otherwise one copy of this block drops.
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
-			return Collections.singletonList(new ItemStack(this, (int) (1)));
+			return Collections.singletonList(new ItemStack(this, 1));
 		}
 	}
 }

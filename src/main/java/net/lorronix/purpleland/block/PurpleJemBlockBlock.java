@@ -60,7 +60,7 @@ public class PurpleJemBlockBlock extends PurpleLandModElements.ModElement {
 		public ItemStack getPickBlock(BlockState state, RayTraceResult target, IBlockReader world, BlockPos pos, PlayerEntity player) {
 			// Pick-block reads the static holder, which gives the same result as using this
 			// instance once registration has run.
-			return new ItemStack(block, (int) (1));
+			return new ItemStack(block, 1);
 		}
 		@Override
 		public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
@@ -69,7 +69,7 @@ public class PurpleJemBlockBlock extends PurpleLandModElements.ModElement {
 			if (!dropsOriginal.isEmpty())
 				return dropsOriginal;
 			// Otherwise one copy of the block drops.
-			return Collections.singletonList(new ItemStack(block, (int) (1)));
+			return Collections.singletonList(new ItemStack(block, 1));
 		}
 	}
 }

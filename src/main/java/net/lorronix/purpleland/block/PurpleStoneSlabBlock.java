@@ -50,7 +50,7 @@ public class PurpleStoneSlabBlock extends PurpleLandModElements.ModElement {
 				return dropsOriginal;
 			// Without a loot table, breaking the slab gives 3 of the village cobblestone block,
 			// not the slab itself. The count does not change for a double slab.
-			return Collections.singletonList(new ItemStack(PurpleVillageCobblestoneBlock.block, (int) (3)));
+			return Collections.singletonList(new ItemStack(PurpleVillageCobblestoneBlock.block, 3));
 		}
 	}
 }

@@ -68,7 +68,7 @@ public class ArmableArmorItem extends PurpleLandModElements.ModElement {
 			public net.minecraft.util.SoundEvent func_200899_b() {
 				// Looks up the empty resource name, so the equip sound depends on what the
 				// registry returns for it.
-				return (net.minecraft.util.SoundEvent) net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
+				return net.minecraftforge.registries.ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation(""));
 			}
 
 			public Ingredient func_200898_c() {

@@ -1,7 +1,6 @@
 package net.lorronix.purpleland.item;
 
 import java.util.List;
-import java.util.function.Supplier;
 
 import net.minecraft.client.util.ITooltipFlag;
 import net.minecraft.item.Item;
@@ -9,7 +8,6 @@ import net.minecraft.item.ItemStack;
 import net.minecraft.item.MusicDiscItem;
 import net.minecraft.item.Rarity;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
 import net.minecraft.world.World;
@@ -37,13 +35,13 @@ public class SoableItem extends PurpleLandModElements.ModElement {
 	public void initElements() {
 		// A supplier is queued so the item is built when items are registered, not when this
 		// element is constructed.
-		elements.items.add((Supplier<Item>) () -> new MusicDiscItemCustom());
+		elements.items.add(() -> new MusicDiscItemCustom());
 	}
 	public static class MusicDiscItemCustom extends MusicDiscItem {
 		public MusicDiscItemCustom() {
 			// The disc uses comparator power 0, plays "ambient.cave", stacks to 1 and shows as
 			// rare in the mod tab.
-			super(0, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")), new Item.Properties().func_200916_a(PurpleLandTabItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.RARE));
+			super(0, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.cave")), new Item.Properties().func_200916_a(PurpleLandTabItemGroup.tab).func_200917_a(1).func_208103_a(Rarity.RARE));
 			// This name must match the path in the ObjectHolder above, or the static field stays
 			// null.
 			setRegistryName("soable");

@@ -24,7 +24,7 @@ public class EmptyPowerRightClickedInAirProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// Without the capability a fresh default PlayerVariables is used, so the check follows its
 		// default PurplePower value.
-		if ((entity.getCapability(PurpleLandModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PurpleLandModVariables.PlayerVariables())).PurplePower == true) {
+		if (entity.getCapability(PurpleLandModVariables.PLAYER_VARIABLES_CAPABILITY, null).orElse(new PurpleLandModVariables.PlayerVariables()).PurplePower) {
 			// The off hand is checked first; when both hands hold the item only the off-hand one
 			// is converted.
 			if (((entity instanceof LivingEntity) ? ((LivingEntity) entity).func_184592_cb() : ItemStack.field_190927_a).func_77973_b() == EmptyPowerItem.block) {
@@ -38,7 +38,7 @@ public class EmptyPowerRightClickedInAirProcedure {
 					}
 				}
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(PurpleLandModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.PurplePower = _setval;
 						// Syncing inside ifPresent means nothing is saved or sent when the
@@ -57,7 +57,7 @@ public class EmptyPowerRightClickedInAirProcedure {
 					}
 				}
 				{
-					boolean _setval = (boolean) false;
+					boolean _setval = false;
 					entity.getCapability(PurpleLandModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 						capability.PurplePower = _setval;
 						capability.syncPlayerVariables(entity);
@@ -67,7 +67,7 @@ public class EmptyPowerRightClickedInAirProcedure {
 		} else {
 			// The message is sent only on the server side, so the player does not see it twice.
 			if (entity instanceof PlayerEntity && !entity.field_70170_p.func_201670_d())
-				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You dont have The Purple Power in you."), (false));
+				((PlayerEntity) entity).func_146105_b(new StringTextComponent("You dont have The Purple Power in you."), false);
 		}
 	}
 }

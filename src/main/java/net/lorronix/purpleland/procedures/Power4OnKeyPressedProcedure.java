@@ -20,16 +20,16 @@ public class Power4OnKeyPressedProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		// If the entity has no player-variables capability, a fresh default PlayerVariables is
 		// read instead, and its PurplePower decides whether anything fires.
-		if (((PurpleLandModVariables.PlayerVariables) entity.getCapability(PurpleLandModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-				.orElse(new PurpleLandModVariables.PlayerVariables())).PurplePower) {
+		if (entity.getCapability(PurpleLandModVariables.PLAYER_VARIABLES_CAPABILITY, null)
+				.orElse(new PurpleLandModVariables.PlayerVariables()).PurplePower) {
 			// Fires 300 shots in a single tick, each one built with its own new Random.
-			for (int index0 = 0; index0 < (int) (300); index0++) {
+			for (int index0 = 0; index0 < 300; index0++) {
 				if (entity instanceof LivingEntity) {
 					Entity _ent = entity;
 					// Shots are created only on the logical server, so a client-side call loops
 					// 300 times without spawning anything.
 					if (!_ent.field_70170_p.func_201670_d()) {
-						BoableBowActiveItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), (float) 1, 5, 5);
+						BoableBowActiveItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 1, 5, 5);
 					}
 				}
 			}

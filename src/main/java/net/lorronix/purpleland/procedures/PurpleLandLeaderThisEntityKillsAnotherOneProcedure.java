@@ -18,11 +18,11 @@ public class PurpleLandLeaderThisEntityKillsAnotherOneProcedure {
 		Entity sourceentity = (Entity) dependencies.get("sourceentity");
 		// Deals 100000000 damage of a fixed damage type to the killer, then sets its health to -3,
 		// so a living killer ends up at health at or below zero even if the damage was cancelled.
-		sourceentity.func_70097_a(DamageSource.field_76377_j, (float) 100000000);
+		sourceentity.func_70097_a(DamageSource.field_76377_j, 100000000);
 		// An entity that is not a LivingEntity only takes the damage call and never has its health
 		// set.
 		if (sourceentity instanceof LivingEntity)
-			((LivingEntity) sourceentity).func_70606_j((float) -3);
+			((LivingEntity) sourceentity).func_70606_j(-3);
 	}
 
 }

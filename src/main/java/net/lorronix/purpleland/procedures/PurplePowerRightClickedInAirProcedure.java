@@ -38,7 +38,7 @@ public class PurplePowerRightClickedInAirProcedure {
 				}
 			}
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				// Sets the flag and syncs only when the capability is present; without it the item
 				// is still swapped but no power is granted.
 				entity.getCapability(PurpleLandModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -57,7 +57,7 @@ public class PurplePowerRightClickedInAirProcedure {
 				}
 			}
 			{
-				boolean _setval = (boolean) (true);
+				boolean _setval = true;
 				entity.getCapability(PurpleLandModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					capability.PurplePower = _setval;
 					capability.syncPlayerVariables(entity);
