@@ -26,7 +26,6 @@ public class ArmableArmorFakerOnKeyPressedProcedure {
 		// Set once any slot is switched to fake, so the reverse pass cannot undo it in the same
 		// call.
 		boolean glitchfixer = false;
-		glitchfixer = false;
 		{
 			AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 			// Slot 39 of the entity's item handler is read here as the head slot; a copy is taken

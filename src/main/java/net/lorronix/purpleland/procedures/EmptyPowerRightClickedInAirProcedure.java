@@ -38,9 +38,8 @@ public class EmptyPowerRightClickedInAirProcedure {
 					}
 				}
 				{
-					boolean _setval = false;
 					entity.getCapability(PurpleLandModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.PurplePower = _setval;
+						capability.PurplePower = false;
 						// Syncing inside ifPresent means nothing is saved or sent when the
 						// capability is absent.
 						capability.syncPlayerVariables(entity);
@@ -57,9 +56,8 @@ public class EmptyPowerRightClickedInAirProcedure {
 					}
 				}
 				{
-					boolean _setval = false;
 					entity.getCapability(PurpleLandModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-						capability.PurplePower = _setval;
+						capability.PurplePower = false;
 						capability.syncPlayerVariables(entity);
 					});
 				}

@@ -25,11 +25,10 @@ public class Power4OnKeyPressedProcedure {
 			// Fires 300 shots in a single tick, each one built with its own new Random.
 			for (int index0 = 0; index0 < 300; index0++) {
 				if (entity instanceof LivingEntity) {
-					Entity _ent = entity;
 					// Shots are created only on the logical server, so a client-side call loops
 					// 300 times without spawning anything.
-					if (!_ent.field_70170_p.func_201670_d()) {
-						BoableBowActiveItem.shoot(_ent.field_70170_p, (LivingEntity) entity, new Random(), 1, 5, 5);
+					if (!entity.field_70170_p.func_201670_d()) {
+						BoableBowActiveItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 1, 5, 5);
 					}
 				}
 			}

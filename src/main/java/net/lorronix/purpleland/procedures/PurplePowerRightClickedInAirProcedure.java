@@ -38,11 +38,10 @@ public class PurplePowerRightClickedInAirProcedure {
 				}
 			}
 			{
-				boolean _setval = true;
 				// Sets the flag and syncs only when the capability is present; without it the item
 				// is still swapped but no power is granted.
 				entity.getCapability(PurpleLandModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.PurplePower = _setval;
+					capability.PurplePower = true;
 					capability.syncPlayerVariables(entity);
 				});
 			}
@@ -57,9 +56,8 @@ public class PurplePowerRightClickedInAirProcedure {
 				}
 			}
 			{
-				boolean _setval = true;
 				entity.getCapability(PurpleLandModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					capability.PurplePower = _setval;
+					capability.PurplePower = true;
 					capability.syncPlayerVariables(entity);
 				});
 			}
