@@ -65,7 +65,7 @@ public class PurableHelpGUIGuiWindow extends ContainerScreen<PurableHelpGUIGui.G
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("purple_land:textures/screenshot_26.png"));
 		// The second image is 478 by 211, wider than the panel, so it is offset 46 left of the
 		// panel's left edge and 4 below its top and overhangs both sides.
-		this.func_238463_a_(ms, this.field_147003_i - 46, this.field_147009_r - -4, 0.0f, 0.0f, 478, 211,  478,  211);
+		this.func_238463_a_(ms, this.field_147003_i - 46, this.field_147009_r + 4, 0.0f, 0.0f, 478, 211,  478,  211);
 		RenderSystem.disableBlend();
 	}
 

@@ -95,13 +95,13 @@ public class ArmableArmorItem extends PurpleLandModElements.ModElement {
 				super.func_77624_a(itemstack, world, list, flag);
 				// The tooltip names the key bind by its display label, so it has to change if that
 				// label changes.
-				list.add(new StringTextComponent("Press your '" + "Armable Armor Faker" + "' key bind to disguise your armor !" + ""));
+				list.add(new StringTextComponent("Press your 'Armable Armor Faker' key bind to disguise your armor !"));
 			}
 
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				// Leggings use layer 2 and every other slot layer 1, following the vanilla armor
 				// model split.
-				return "purple_land:textures/models/armor/" + "armasqable__layer_" + ((slot == EquipmentSlotType.LEGS) ? "2" : "1") + ".png";
+				return "purple_land:textures/models/armor/armasqable__layer_" + ((slot == EquipmentSlotType.LEGS) ? "2" : "1") + ".png";
 			}
 
 			@Override
@@ -115,33 +115,33 @@ public class ArmableArmorItem extends PurpleLandModElements.ModElement {
 			@Override
 			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
 				super.func_77624_a(itemstack, world, list, flag);
-				list.add(new StringTextComponent("Press your '" + "Armable Armor Faker" + "' key bind to disguise your armor !" + ""));
+				list.add(new StringTextComponent("Press your 'Armable Armor Faker' key bind to disguise your armor !"));
 			}
 
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				return "purple_land:textures/models/armor/" + "armasqable__layer_" + ((slot == EquipmentSlotType.LEGS) ? "2" : "1") + ".png";
+				return "purple_land:textures/models/armor/armasqable__layer_" + ((slot == EquipmentSlotType.LEGS) ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("armable_armor_chestplate"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(PurpleLandTabItemGroup.tab)) {
 			@Override
 			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
 				super.func_77624_a(itemstack, world, list, flag);
-				list.add(new StringTextComponent("Press your '" + "Armable Armor Faker" + "' key bind to disguise your armor !" + ""));
+				list.add(new StringTextComponent("Press your 'Armable Armor Faker' key bind to disguise your armor !"));
 			}
 
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				return "purple_land:textures/models/armor/" + "armasqable__layer_" + ((slot == EquipmentSlotType.LEGS) ? "2" : "1") + ".png";
+				return "purple_land:textures/models/armor/armasqable__layer_" + ((slot == EquipmentSlotType.LEGS) ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("armable_armor_leggings"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(PurpleLandTabItemGroup.tab)) {
 			@Override
 			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
 				super.func_77624_a(itemstack, world, list, flag);
-				list.add(new StringTextComponent("Press your '" + "Armable Armor Faker" + "' key bind to disguise your armor !" + ""));
+				list.add(new StringTextComponent("Press your 'Armable Armor Faker' key bind to disguise your armor !"));
 			}
 
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				return "purple_land:textures/models/armor/" + "armasqable__layer_" + ((slot == EquipmentSlotType.LEGS) ? "2" : "1") + ".png";
+				return "purple_land:textures/models/armor/armasqable__layer_" + ((slot == EquipmentSlotType.LEGS) ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("armable_armor_boots"));
 	}

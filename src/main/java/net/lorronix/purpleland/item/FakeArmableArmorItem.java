@@ -88,13 +88,13 @@ public class FakeArmableArmorItem extends PurpleLandModElements.ModElement {
 				super.func_77624_a(itemstack, world, list, flag);
 				// Same key bind label as the real set; the wording says undisguise because wearing
 				// this set means disguise is on.
-				list.add(new StringTextComponent("Press your '" + "Armable Armor Faker" + "' key bind to undisguise your armor !" + ""));
+				list.add(new StringTextComponent("Press your 'Armable Armor Faker' key bind to undisguise your armor !"));
 			}
 
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
 				// Drawn with a diamond-styled texture so the disguise looks like ordinary armor;
 				// leggings take layer 2.
-				return "purple_land:textures/models/armor/" + "diamond__layer_" + ((slot == EquipmentSlotType.LEGS) ? "2" : "1") + ".png";
+				return "purple_land:textures/models/armor/diamond__layer_" + ((slot == EquipmentSlotType.LEGS) ? "2" : "1") + ".png";
 			}
 
 			@Override
@@ -108,33 +108,33 @@ public class FakeArmableArmorItem extends PurpleLandModElements.ModElement {
 			@Override
 			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
 				super.func_77624_a(itemstack, world, list, flag);
-				list.add(new StringTextComponent("Press your '" + "Armable Armor Faker" + "' key bind to undisguise your armor !" + ""));
+				list.add(new StringTextComponent("Press your 'Armable Armor Faker' key bind to undisguise your armor !"));
 			}
 
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				return "purple_land:textures/models/armor/" + "diamond__layer_" + ((slot == EquipmentSlotType.LEGS) ? "2" : "1") + ".png";
+				return "purple_land:textures/models/armor/diamond__layer_" + ((slot == EquipmentSlotType.LEGS) ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("fake_armable_armor_chestplate"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.LEGS, new Item.Properties().func_200916_a(null)) {
 			@Override
 			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
 				super.func_77624_a(itemstack, world, list, flag);
-				list.add(new StringTextComponent("Press your '" + "Armable Armor Faker" + "' key bind to undisguise your armor !" + ""));
+				list.add(new StringTextComponent("Press your 'Armable Armor Faker' key bind to undisguise your armor !"));
 			}
 
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				return "purple_land:textures/models/armor/" + "diamond__layer_" + ((slot == EquipmentSlotType.LEGS) ? "2" : "1") + ".png";
+				return "purple_land:textures/models/armor/diamond__layer_" + ((slot == EquipmentSlotType.LEGS) ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("fake_armable_armor_leggings"));
 		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.FEET, new Item.Properties().func_200916_a(null)) {
 			@Override
 			public void func_77624_a(ItemStack itemstack, World world, List<ITextComponent> list, ITooltipFlag flag) {
 				super.func_77624_a(itemstack, world, list, flag);
-				list.add(new StringTextComponent("Press your '" + "Armable Armor Faker" + "' key bind to undisguise your armor !" + ""));
+				list.add(new StringTextComponent("Press your 'Armable Armor Faker' key bind to undisguise your armor !"));
 			}
 
 			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
-				return "purple_land:textures/models/armor/" + "diamond__layer_" + ((slot == EquipmentSlotType.LEGS) ? "2" : "1") + ".png";
+				return "purple_land:textures/models/armor/diamond__layer_" + ((slot == EquipmentSlotType.LEGS) ? "2" : "1") + ".png";
 			}
 		}.setRegistryName("fake_armable_armor_boots"));
 	}
