@@ -52,7 +52,7 @@ public class PurableHelpGUIGuiWindow extends ContainerScreen<PurableHelpGUIGui.G
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.color4f(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -70,14 +70,14 @@ public class PurableHelpGUIGuiWindow extends ContainerScreen<PurableHelpGUIGui.G
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// Escape closes the screen through the player rather than the default path; returning true
 		// stops other handlers seeing the key.
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key , b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 	
 	@Override

@@ -52,7 +52,7 @@ public class PurplePowerHelpGUIGuiWindow extends ContainerScreen<PurplePowerHelp
 	}
 
 	@Override
-	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.color4f(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
@@ -70,13 +70,13 @@ public class PurplePowerHelpGUIGuiWindow extends ContainerScreen<PurplePowerHelp
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
 		// Escape closes through the player and consumes the key by returning true.
 		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key , b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 	
 	@Override
