@@ -31,7 +31,7 @@ public class ArmableArmorFakerOnKeyPressedProcedure {
 			// Slot 39 of the entity's item handler is read here as the head slot; a copy is taken
 			// so the check never touches the live stack.
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(39).func_77946_l()));
-			if ((_retval.get()).func_77973_b() == ArmableArmorItem.helmet) {
+			if (_retval.get().func_77973_b() == ArmableArmorItem.helmet) {
 				ItemStack _setstack = new ItemStack(FakeArmableArmorItem.helmet);
 				int _slotid = 39;
 				_setstack.func_190920_e(1);
@@ -49,7 +49,7 @@ public class ArmableArmorFakerOnKeyPressedProcedure {
 			AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 			// Slot 38 is treated as the chest slot.
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(38).func_77946_l()));
-			if ((_retval.get()).func_77973_b() == ArmableArmorItem.body) {
+			if (_retval.get().func_77973_b() == ArmableArmorItem.body) {
 				ItemStack _setstack = new ItemStack(FakeArmableArmorItem.body);
 				int _slotid = 38;
 				_setstack.func_190920_e(1);
@@ -64,7 +64,7 @@ public class ArmableArmorFakerOnKeyPressedProcedure {
 			AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 			// Slot 37 is treated as the legs slot.
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(37).func_77946_l()));
-			if ((_retval.get()).func_77973_b() == ArmableArmorItem.legs) {
+			if (_retval.get().func_77973_b() == ArmableArmorItem.legs) {
 				ItemStack _setstack = new ItemStack(FakeArmableArmorItem.legs);
 				int _slotid = 37;
 				_setstack.func_190920_e(1);
@@ -79,7 +79,7 @@ public class ArmableArmorFakerOnKeyPressedProcedure {
 			AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 			// Slot 36 is treated as the feet slot.
 			entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(36).func_77946_l()));
-			if ((_retval.get()).func_77973_b() == ArmableArmorItem.boots) {
+			if (_retval.get().func_77973_b() == ArmableArmorItem.boots) {
 				ItemStack _setstack = new ItemStack(FakeArmableArmorItem.boots);
 				int _slotid = 36;
 				_setstack.func_190920_e(1);
@@ -96,7 +96,7 @@ public class ArmableArmorFakerOnKeyPressedProcedure {
 			{
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(39).func_77946_l()));
-				if ((_retval.get()).func_77973_b() == FakeArmableArmorItem.helmet) {
+				if (_retval.get().func_77973_b() == FakeArmableArmorItem.helmet) {
 					// The restored piece is a fresh stack, so any damage, enchantments or tags on
 					// the fake stack are not carried over.
 					ItemStack _setstack = new ItemStack(ArmableArmorItem.helmet);
@@ -111,7 +111,7 @@ public class ArmableArmorFakerOnKeyPressedProcedure {
 			{
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(38).func_77946_l()));
-				if ((_retval.get()).func_77973_b() == FakeArmableArmorItem.body) {
+				if (_retval.get().func_77973_b() == FakeArmableArmorItem.body) {
 					ItemStack _setstack = new ItemStack(ArmableArmorItem.body);
 					int _slotid = 38;
 					_setstack.func_190920_e(1);
@@ -124,7 +124,7 @@ public class ArmableArmorFakerOnKeyPressedProcedure {
 			{
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(37).func_77946_l()));
-				if ((_retval.get()).func_77973_b() == FakeArmableArmorItem.legs) {
+				if (_retval.get().func_77973_b() == FakeArmableArmorItem.legs) {
 					ItemStack _setstack = new ItemStack(ArmableArmorItem.legs);
 					int _slotid = 37;
 					_setstack.func_190920_e(1);
@@ -137,7 +137,7 @@ public class ArmableArmorFakerOnKeyPressedProcedure {
 			{
 				AtomicReference<ItemStack> _retval = new AtomicReference<>(ItemStack.field_190927_a);
 				entity.getCapability(CapabilityItemHandler.ITEM_HANDLER_CAPABILITY, null).ifPresent(capability -> _retval.set(capability.getStackInSlot(36).func_77946_l()));
-				if ((_retval.get()).func_77973_b() == FakeArmableArmorItem.boots) {
+				if (_retval.get().func_77973_b() == FakeArmableArmorItem.boots) {
 					ItemStack _setstack = new ItemStack(ArmableArmorItem.boots);
 					int _slotid = 36;
 					_setstack.func_190920_e(1);
